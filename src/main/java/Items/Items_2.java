@@ -1,11 +1,12 @@
 package Items;
 
 /**
- * Holds no state; calling init does nothing, so it is safe to call at any stage.
+ * init creates the mod's items, which register themselves; call it once, at pre-init.
  */
 public class Items_2
 {   
     public static void init()
     {
+        new LifeShard("lifeShard");
     }
 }

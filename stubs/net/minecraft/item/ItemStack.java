@@ -1,0 +1,19 @@
+// Stand-in for the Forge / Minecraft 1.7.10 API, which is not rebuilt here.
+package net.minecraft.item;
+
+public class ItemStack
+{
+	private final Item item;
+
+	public int field_77994_a = 1;
+
+	public ItemStack(Item item)
+	{
+		this.item = item;
+	}
+
+	public String toString()
+	{
+		return field_77994_a + "x" + item.func_77658_a();
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Forge / Minecraft 1.7.10 API, which is not rebuilt here.
+package net.minecraftforge.common;
+
+import cpw.mods.fml.common.eventhandler.EventBus;
+
+public class MinecraftForge
+{
+	public static final EventBus EVENT_BUS = new EventBus();
+}
