@@ -5,8 +5,6 @@ public class ItemStack
 {
 	private final Item item;
 
-	public int field_77994_a = 1;
-
 	public ItemStack(Item item)
 	{
 		this.item = item;
@@ -14,6 +12,6 @@ public class ItemStack
 
 	public String toString()
 	{
-		return field_77994_a + "x" + item.func_77658_a();
+		return "1x" + item.func_77658_a();
 	}
 }
