@@ -107,23 +107,27 @@ public class CommandVisionText extends CommandBase {
             return;
         }
 
-        // Deletes the file, then recreates it empty, so later writes find an existing empty file.
+        // Deletes the file and the log held in memory, then recreates the file empty, so later
+        // writes find an existing empty file.
         if (args[0].equalsIgnoreCase("ClearConfig")){
             ConfigFile.config.getConfigFile().delete();
+            ConfigFile.init(ConfigFile.config.getConfigFile().getParentFile());
             commandSender.func_145747_a(new ChatComponentText(Colors.AQUA + "[MelroLin]: " + Colors.YELLOW + "Очищение конфигурации..."));
-            try {
-                // The sleep holds the thread running the command for three seconds between the two
-                // messages.
-                TimeUnit.SECONDS.sleep(3);
-            } catch (InterruptedException e) {
-                e.printStackTrace();
-            }
-            commandSender.func_145747_a(new ChatComponentText(Colors.AQUA + "[MelroLin]: " + Colors.RED + "Конфигурация очищена."));
-            try {
-                ConfigFile.config.getConfigFile().createNewFile();
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            new Thread(() -> {
+                try {
+                    // The sleep holds this thread, not the server's, for three seconds between the
+                    // two messages.
+                    TimeUnit.SECONDS.sleep(3);
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+                commandSender.func_145747_a(new ChatComponentText(Colors.AQUA + "[MelroLin]: " + Colors.RED + "Конфигурация очищена."));
+                try {
+                    ConfigFile.config.getConfigFile().createNewFile();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }).start();
         }
 
         // ClearConfig and the Chat, FallDamage, AllAttack and TakeDrop "on" branches do not
@@ -181,17 +185,17 @@ public class CommandVisionText extends CommandBase {
         }
 
         if (args[0].equalsIgnoreCase("SpeedAttack")) {
-            // A non-numeric value makes parseInt throw NumberFormatException, which is not caught
-            // here; zero and negative values are stored as given.
-            int attack = Integer.parseInt(args[1]);
+            // A non-numeric value makes func_71526_a throw NumberInvalidException, which the server
+            // reports to the sender; zero and negative values are stored as given.
+            int attack = func_71526_a(commandSender, args[1]);
             Events.attack_speed = attack;
             player1.func_146105_b(new ChatComponentText(Colors.AQUA + "[MelroLin]: " + Colors.YELLOW + "Скорость атаки на сервере установлено на: " + Colors.DARK_RED + attack));
             return;
         }
 
         if (args[0].equalsIgnoreCase("MaxPackSize")) {
-            // Same parsing rule as SpeedAttack: no range check, and non-numeric input throws.
-            int maxStack = Integer.parseInt(args[1]);
+            // Same parsing rule as SpeedAttack: no range check, and non-numeric input is reported.
+            int maxStack = func_71526_a(commandSender, args[1]);
             Events.maxStackSize = maxStack;
             player1.func_146105_b(new ChatComponentText(Colors.AQUA + "[MelroLin]: " + Colors.YELLOW + "Максимальное значение спавна мобов установлено: " + Colors.DARK_RED + maxStack));
             return;

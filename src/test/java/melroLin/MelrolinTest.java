@@ -159,7 +159,7 @@ public class MelrolinTest
 		run(admin, "melrolin speedattack 5");
 		assertEquals(15, hurtResistanceAfterHit(guest));
 		assertEquals(20, hurtResistanceAfterHit(new Entity(null)));
-		assertTrue(run(admin, "melrolin speedattack abc").get(0).contains("NumberFormatException"));
+		assertEquals(Arrays.asList("'abc' is not a valid number"), run(admin, "melrolin speedattack abc"));
 		assertEquals(5, Events.attack_speed);
 		run(admin, "melrolin speedattack 0");
 	}
@@ -196,11 +196,19 @@ public class MelrolinTest
 	}
 
 	@Test
-	public void clearConfigEmptiesTheFile()
+	public void clearConfigEmptiesTheFileAndTheLogWithoutHoldingTheServer() throws Exception
 	{
-		assertEquals(2, run(admin, "melrolin clearconfig").size());
-		assertTrue(ConfigFile.config.getConfigFile().exists());
-		assertEquals(0, ConfigFile.config.getConfigFile().length());
+		File file = ConfigFile.config.getConfigFile();
+		run(admin, "melrolin help");
+		List<String> logged = Files.readAllLines(file.toPath());
+		long start = System.nanoTime();
+		assertEquals(1, run(admin, "melrolin clearconfig").size());
+		assertTrue(System.nanoTime() - start < 2_000_000_000L);
+		Thread.sleep(3500);
+		assertEquals(2, admin.got.size());
+		assertEquals(0, file.length());
+		run(admin, "melrolin help");
+		assertNotEquals("the log's time is new", logged, Files.readAllLines(file.toPath()));
 	}
 
 	@Test

@@ -19,4 +19,16 @@ public abstract class CommandBase
 			throw new IllegalArgumentException("You must specify which player you wish to perform this action on.");
 		return (EntityPlayerMP) sender;
 	}
+
+	public static int func_71526_a(ICommandSender sender, String number)
+	{
+		try
+		{
+			return Integer.parseInt(number);
+		}
+		catch (NumberFormatException e)
+		{
+			throw new NumberInvalidException("'" + number + "' is not a valid number");
+		}
+	}
 }

@@ -19,6 +19,7 @@ import cpw.mods.fml.common.eventhandler.Event;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.command.CommandBase;
 import net.minecraft.command.ICommandSender;
+import net.minecraft.command.NumberInvalidException;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -90,6 +91,10 @@ public class MinecraftServer
 			try
 			{
 				command.func_71515_b(sender, args);
+			}
+			catch (NumberInvalidException e)
+			{
+				sender.func_145747_a(new ChatComponentText(e.getMessage()));
 			}
 			catch (RuntimeException e)
 			{
