@@ -206,6 +206,7 @@ public class MelrolinTest
 		assertTrue(System.nanoTime() - start < 2_000_000_000L);
 		Thread.sleep(3500);
 		assertEquals(2, admin.got.size());
+		assertTrue(file.exists());
 		assertEquals(0, file.length());
 		run(admin, "melrolin help");
 		assertNotEquals("the log's time is new", logged, Files.readAllLines(file.toPath()));
