@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Random;
-import java.util.UUID;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
@@ -74,9 +73,9 @@ public class Events
 	
 	private long times;
 	
-	private String[] var = {"+", "*", "-"};
+	private String[] operators = {"+", "*", "-"};
 	
-	private int varr = rand.nextInt(3);
+	private int operatorIndex = rand.nextInt(operators.length);
 	
 	public int max_shards = 0;
 	
@@ -126,7 +125,7 @@ public class Events
 	}
 	
 	@SubscribeEvent
-	public void onAttackDamage(BlockEvent.PlaceEvent e)
+	public void onPlace(BlockEvent.PlaceEvent e)
 	{
 		// Placing shares the breakAndPlace flag with breaking, so both are blocked or allowed
 		// together.
@@ -139,10 +138,9 @@ public class Events
 	}
 	
 	@SubscribeEvent
-	public void screens(CommandEvent event)
+	public void onCommand(CommandEvent event)
 	{
 		Date current = new Date();
-		String uuid = UUID.randomUUID().toString();
 		// Config get only fills a new key, so the first sender name and time per command name stay
 		// unless the key is removed. The file is saved on every command.
 		commands = ConfigFile.config.get("Commands", event.command.func_71517_b() , event.sender.func_70005_c_(), String.valueOf(current)).toString();
@@ -206,7 +204,6 @@ public class Events
 		Entity attacker = e.source.func_76346_g();
 		if (attacker instanceof EntityPlayer)
 		{
-			EntityPlayer attackerPlayer = (EntityPlayer) attacker;
 			// Subtracted on every hurt event from a player. With a value of 20 and attack_speed 5
 			// it becomes 15; a negative attack_speed raises it.
 			e.entityLiving.field_70172_ad =  e.entityLiving.field_70172_ad - attack_speed;
