@@ -69,10 +69,10 @@ public class CommandVisionText extends CommandBase {
                 "allattack", "setcolor", "creative", "viktorina"};
 
         // These subcommands need a second argument
-        for (String list : argsList) {
+        for (String subcommand : argsList) {
             // This guard is what makes args[1] safe to read in the branches below for listed
             // subcommands.
-            if (args[0].equalsIgnoreCase(list) && args.length == 1 && !args[0].equalsIgnoreCase("clearconfig")) {
+            if (args[0].equalsIgnoreCase(subcommand) && args.length == 1 && !args[0].equalsIgnoreCase("clearconfig")) {
                 commandSender.func_145747_a(new ChatComponentText(Colors.RED + "Недостаточно аргументов!"));
                 return;
             }
@@ -133,53 +133,43 @@ public class CommandVisionText extends CommandBase {
         // ClearConfig and the Chat, FallDamage, AllAttack and TakeDrop "on" branches do not
         // return; the checks after them fail on args[0], so nothing else runs.
         if (args[0].equalsIgnoreCase("Chat") && args[1].equalsIgnoreCase("off")) {
-            // These branches set the flag through a newly created Events object rather than
-            // through the class name.
-            Events events = new Events();
-            events.chat = false;
+            Events.chat = false;
             player1.func_146105_b(new ChatComponentText(Colors.AQUA + "[MelroLin]: " + Colors.YELLOW + "Чат на сервере: " + Colors.RED + "Выключено!"));
         }
 
         if (args[0].equalsIgnoreCase("Chat") && args[1].equalsIgnoreCase("on")) {
-            Events events = new Events();
-            events.chat = true;
+            Events.chat = true;
             player1.func_146105_b(new ChatComponentText(Colors.AQUA + "[MelroLin]: " + Colors.YELLOW + "Чат на сервере: " + Colors.DARK_GREEN + "Включено!"));
         }
 
         if (args[0].equalsIgnoreCase("FallDamage") && args[1].equalsIgnoreCase("off")) {
-            Events events = new Events();
-            events.fallDamage = false;
+            Events.fallDamage = false;
             player1.func_146105_b(new ChatComponentText(Colors.AQUA + "[MelroLin]: " + Colors.YELLOW + "Урон от падения: " + Colors.RED + "Выключено!"));
         }
 
         if (args[0].equalsIgnoreCase("FallDamage") && args[1].equalsIgnoreCase("on")) {
-            Events events = new Events();
-            events.fallDamage = true;
+            Events.fallDamage = true;
             player1.func_146105_b(new ChatComponentText(Colors.AQUA + "[MelroLin]: " + Colors.YELLOW + "Урон от падения: " + Colors.DARK_GREEN + "Включено!"));
         }
 
         if (args[0].equalsIgnoreCase("AllAttack") && args[1].equalsIgnoreCase("off")) {
-            Events events = new Events();
-            events.attackEntity = false;
+            Events.attackEntity = false;
             player1.func_146105_b(new ChatComponentText(Colors.AQUA + "[MelroLin]: " + Colors.YELLOW + "Исходящий урон: " + Colors.RED + "Выключено!"));
         }
 
         if (args[0].equalsIgnoreCase("AllAttack") && args[1].equalsIgnoreCase("on")) {
-            Events events = new Events();
-            events.attackEntity = true;
+            Events.attackEntity = true;
             player1.func_146105_b(new ChatComponentText(Colors.AQUA + "[MelroLin]: " + Colors.YELLOW + "Исходящий урон: " + Colors.DARK_GREEN + "Включено!"));
         }
 
         if (args[0].equalsIgnoreCase("TakeDrop") && args[1].equalsIgnoreCase("on")) {
-            Events events =new Events();
-            events.noTake = true;
+            Events.noTake = true;
             player1.func_146105_b(new ChatComponentText(Colors.AQUA + "[MelroLin]: " + Colors.YELLOW + "Поднятия дропа с земли: " + Colors.DARK_GREEN +
                     "Включено!"));
         }
 
         if (args[0].equalsIgnoreCase("TakeDrop") && args[1].equalsIgnoreCase("off")) {
-            Events events =new Events();
-            events.noTake = false;
+            Events.noTake = false;
             player1.func_146105_b(new ChatComponentText(Colors.AQUA + "[MelroLin]: " + Colors.YELLOW + "Поднятия дропа с земли: " + Colors.RED + "Выключено!"));
             return;
         }
