@@ -1,7 +1,7 @@
 package sellaDor;
 
 import Commands.CommandVisionText;
-import Items.Items_2;
+import Items.ModItems;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
@@ -16,7 +16,7 @@ public class CommonProxy
 {
 	public void preInitServer(FMLPreInitializationEvent event)
 	{
-		Items_2.init();
+		ModItems.init();
 	}
 
 	public void preInitClient(FMLPreInitializationEvent event)

@@ -3,7 +3,7 @@ package Items;
 /**
  * init creates the mod's items, which register themselves; call it once, at pre-init.
  */
-public class Items_2
+public class ModItems
 {   
     public static void init()
     {
