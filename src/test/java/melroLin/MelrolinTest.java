@@ -221,10 +221,10 @@ public class MelrolinTest
 	}
 
 	@Test
-	public void isLongDistanceIsTrueOnlyInTheSameWorld()
+	public void canSeeIsTrueOnlyInTheSameWorld()
 	{
 		World world = new World();
-		assertTrue(MainClass.isLongDistance(new EntityPlayer("A", world), new Entity(world)));
-		assertFalse(MainClass.isLongDistance(new EntityPlayer("A", world), new Entity(new World())));
+		assertTrue(MainClass.canSee(new EntityPlayer("A", world), new Entity(world)));
+		assertFalse(MainClass.canSee(new EntityPlayer("A", world), new Entity(new World())));
 	}
 }

@@ -51,7 +51,7 @@ public class MainClass
 	}
 
 		// True when the player has a clear line of sight to the entity
-		public static boolean isLongDistance(EntityPlayer player, Entity entity)
+		public static boolean canSee(EntityPlayer player, Entity entity)
 		{
 			return player.func_70685_l(entity);
 		}
